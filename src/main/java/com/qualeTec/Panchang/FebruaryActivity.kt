@@ -1,0 +1,149 @@
+package com.qualeTec.Panchang
+
+import android.content.ContentValues
+import android.os.Bundle
+import android.util.Log
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdSize
+import com.facebook.ads.AdView
+import com.facebook.ads.AudienceNetworkAds
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.InterstitialAdListener
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Shows the February image with pinch-to-zoom, two banner ads and an interstitial that appears as
+ * soon as it finishes loading.
+ */
+class FebruaryActivity : AppCompatActivity() {
+    private lateinit var february:ImageView
+    private lateinit var scaleGestureDetector: ScaleGestureDetector
+    /**
+     * Running zoom for the image. ScaleListener multiplies it per gesture step and keeps it
+     * between 0.1 and 10.
+     */
+    private var scaleFactor = 1.0f
+
+    private var interstitialAd: InterstitialAd? = null
+    private lateinit var adView:AdView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_february)
+        
+        february=findViewById(R.id.february)
+        scaleGestureDetector = ScaleGestureDetector(this, ScaleListener())
+
+        // The adView field ends up holding only the second banner. The first one is still
+        // referenced by its container.
+        adView = AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50)
+
+        // Find the Ad Container
+        val adContainer = findViewById<LinearLayout>(R.id.feb1)
+
+        // Add the ad view to your activity layout
+        adContainer.addView(adView)
+
+        // Request an ad
+        adView.loadAd()
+
+        // Create an AdView dynamically
+        adView = AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50)
+
+        // Find the Ad Container
+        val adContainer2 = findViewById<LinearLayout>(R.id.feb2)
+
+        // Add the ad view to your activity layout
+        adContainer2.addView(adView)
+
+        // Request an ad
+        adView.loadAd()
+
+        AudienceNetworkAds.initialize(this)
+
+        /////interstatial ads///////
+
+        interstitialAd = InterstitialAd(this, " YOUR_INTERSTITIAL_PLACEMENT_ID")
+        val interstitialAdListener = object : InterstitialAdListener {
+            override fun onInterstitialDisplayed(ad: Ad) {
+                Log.e(ContentValues.TAG, "Interstitial ad displayed.")
+
+            }
+
+            override fun onInterstitialDismissed(ad: Ad) {
+                Log.e(ContentValues.TAG, "Interstitial ad dismissed.")
+            }
+
+            override fun onError(ad: Ad, adError: AdError) {
+                Log.e(ContentValues.TAG, "Interstitial ad failed to load: " + adError.errorMessage)
+            }
+
+            override fun onAdLoaded(ad: Ad) {
+                Log.d(ContentValues.TAG, "Interstitial ad is loaded and ready to be displayed!")
+                // Displays the ad the moment it loads, so it can cover the calendar at any time
+                // while this screen is open. The field is assigned before loadAd, so it is
+                // non-null here.
+                interstitialAd!!.show()
+            }
+
+            override fun onAdClicked(ad: Ad) {
+                Log.d(ContentValues.TAG, "Interstitial ad clicked!")
+            }
+
+            override fun onLoggingImpression(ad: Ad) {
+                Log.d(ContentValues.TAG, "Interstitial ad impression logged!")
+            }
+        }
+        interstitialAd!!.loadAd(
+            interstitialAd!!.buildLoadAdConfig()
+                .withAdListener(interstitialAdListener)
+                .build()
+        )
+
+    }
+
+
+    /**
+     * Always returns true, so the activity consumes every touch that reaches it. Only touches that
+     * no child view handled arrive here.
+     */
+    override fun onTouchEvent(motionEvent: MotionEvent): Boolean {
+        scaleGestureDetector.onTouchEvent(motionEvent)
+        return true
+    }
+
+    private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
+            // Each gesture step compounds the zoom, e.g. 2.0 × 1.25 = 2.5.
+            scaleFactor *= scaleGestureDetector.scaleFactor
+            // For example, 8.0 × 1.5 = 12 is clamped to 10.
+            scaleFactor = max(0.1f, min(scaleFactor, 10.0f)) // Limit scaling
+
+            // Using the same value for X and Y keeps the image's proportions. Scaling happens
+            // around the view's pivot, which is its centre by default.
+            february.scaleX = scaleFactor
+            february.scaleY = scaleFactor
+            return true
+        }
+
+
+    }
+    /**
+     * Releases the interstitial before the activity is torn down.
+     */
+    override fun onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd!!.destroy()
+        }
+        super.onDestroy()
+    }
+
+
+}
