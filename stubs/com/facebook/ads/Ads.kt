@@ -7,6 +7,7 @@ package com.facebook.ads
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 /** Anything an ad listener is handed. */
 interface Ad
@@ -30,6 +31,11 @@ class AdView(context: Context, placementId: String, private val adSize: AdSize) 
     }
 
     fun loadAd() {}
+
+    /** Releases the banner: it leaves its container. */
+    fun destroy() {
+        (parent as? ViewGroup)?.removeView(this)
+    }
 }
 
 interface InterstitialAdListener {

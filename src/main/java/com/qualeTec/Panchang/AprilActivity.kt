@@ -113,6 +113,10 @@ class AprilActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.april1, R.id.april2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Nullable field, so the safe call skips destroy if it was never set; it runs before
         // super.onDestroy.
         interstitialAd?.destroy()

@@ -112,6 +112,10 @@ class AugustActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.aug1, R.id.aug2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Nullable field, so the safe call skips destroy if it was never set; it runs before
         // super.onDestroy.
         interstitialAd?.destroy()

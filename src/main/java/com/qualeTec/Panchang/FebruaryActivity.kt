@@ -70,7 +70,7 @@ class FebruaryActivity : AppCompatActivity() {
 
         /////interstatial ads///////
 
-        interstitialAd = InterstitialAd(this, " YOUR_INTERSTITIAL_PLACEMENT_ID")
+        interstitialAd = InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID")
         val interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 Log.e(ContentValues.TAG, "Interstitial ad displayed.")
@@ -136,9 +136,13 @@ class FebruaryActivity : AppCompatActivity() {
 
     }
     /**
-     * Releases the interstitial before the activity is torn down.
+     * Releases the banners and the interstitial before the activity is torn down.
      */
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.feb1, R.id.feb2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -104,9 +104,13 @@ class GrihoActivity : AppCompatActivity() {
     }
 
     /**
-     * Releases the interstitial before the activity is torn down.
+     * Releases the banners and the interstitial before the activity is torn down.
      */
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.griho1, R.id.griho2, R.id.griho3)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -138,9 +138,13 @@ class JanuaryActivity : AppCompatActivity() {
      }
 
     /**
-     * Releases the interstitial before the activity is torn down.
+     * Releases the banners and the interstitial before the activity is torn down.
      */
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.jan1, R.id.jan2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -119,6 +119,10 @@ class JulyActivity : AppCompatActivity() {
         }
     }
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.july1, R.id.july2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Null only if onCreate ended before the interstitial was created.
         if (interstitialAd != null) {
             interstitialAd!!.destroy()

@@ -119,6 +119,10 @@ class JuneActivity : AppCompatActivity() {
         }
     }
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.june1, R.id.june2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Null only if onCreate ended before the interstitial was created.
         if (interstitialAd != null) {
             interstitialAd!!.destroy()

@@ -110,6 +110,10 @@ class MarchActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.march1, R.id.march2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         interstitialAd?.destroy()
         super.onDestroy()
     }

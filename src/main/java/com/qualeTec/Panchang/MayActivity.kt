@@ -108,6 +108,10 @@ class MayActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.may1, R.id.may2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         interstitialAd?.destroy()
         super.onDestroy()
     }

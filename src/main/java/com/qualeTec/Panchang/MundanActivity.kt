@@ -89,6 +89,10 @@ class MundanActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.mundan1, R.id.mundan2, R.id.mundan3)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // The interstitial is released before the activity finishes tearing down.
         interstitialAd?.destroy()
         super.onDestroy()

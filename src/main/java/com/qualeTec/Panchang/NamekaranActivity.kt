@@ -166,9 +166,14 @@ class NamekaranActivity : AppCompatActivity() {
 
 
     /**
-     * Releases the interstitial before the superclass tears the activity down.
+     * Releases the banners and the interstitial before the superclass tears the activity down.
      */
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.namekaran1, R.id.name2, R.id.name3, R.id.name4, R.id.name5,
+                R.id.name6, R.id.name7, R.id.name8)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

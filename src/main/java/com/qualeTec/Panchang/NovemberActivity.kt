@@ -141,6 +141,10 @@ class NovemberActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.nov1, R.id.nov2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

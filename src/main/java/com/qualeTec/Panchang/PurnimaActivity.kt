@@ -108,9 +108,13 @@ class PurnimaActivity : AppCompatActivity() {
     }
 
     /**
-     * Destroys the interstitial before the superclass destroys the activity.
+     * Destroys the banners and the interstitial before the superclass destroys the activity.
      */
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.purnima1, R.id.purnima2, R.id.purnima3)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -128,6 +128,10 @@ class SeptemberActivity : AppCompatActivity() {
 
     //facebook add destroy
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.sep1, R.id.sep2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // This is null only if onCreate ended before the interstitial was created.
         if (interstitialAd != null) {
             interstitialAd!!.destroy()

@@ -57,7 +57,7 @@ class ShivratriActivity : AppCompatActivity() {
         // interstitial_ad
         AudienceNetworkAds.initialize(this)
         // The interstitial is created after the SDK initialize call just above.
-        interstitialAd = InterstitialAd(this, " YOUR_INTERSTITIAL_PLACEMENT_ID")
+        interstitialAd = InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID")
 
         val loadAdConfig = interstitialAd!!.buildLoadAdConfig()
             .withAdListener(object : InterstitialAdListener {
@@ -94,6 +94,10 @@ class ShivratriActivity : AppCompatActivity() {
 
     //facebook add destroy
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.shivratri1, R.id.shivratri2, R.id.shivratri3)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // This is null only if onCreate stopped before creating the interstitial. The ad is
         // destroyed before super.onDestroy().
         if (interstitialAd != null) {

@@ -60,7 +60,7 @@ class TiharActivity : AppCompatActivity() {
         // interstitial_ad
         AudienceNetworkAds.initialize(this)
         // The interstitial is created after the SDK initialize call just above.
-        interstitialAd = InterstitialAd(this, " YOUR_INTERSTITIAL_PLACEMENT_ID")
+        interstitialAd = InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID")
 
         val loadAdConfig = interstitialAd!!.buildLoadAdConfig()
             .withAdListener(object : InterstitialAdListener {
@@ -97,6 +97,10 @@ class TiharActivity : AppCompatActivity() {
 
     //facebook add destroy
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.tihar1, R.id.tihar2, R.id.tihar4, R.id.tihar5, R.id.tihar6)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // This is null only if onCreate ended before the interstitial was assigned. It is
         // destroyed before super.onDestroy() runs.
         if (interstitialAd != null) {

@@ -93,6 +93,10 @@ class UpanayanActivity : AppCompatActivity() {
         )
     }
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.upnayan1, R.id.upnayan2)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Destroy the ad to release resources
         interstitialAd?.destroy()
         super.onDestroy()

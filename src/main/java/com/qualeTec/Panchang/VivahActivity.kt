@@ -126,6 +126,10 @@ class VivahActivity : AppCompatActivity() {
         )
     }
     override fun onDestroy() {
+        // Each banner is reached through its container and destroyed with the screen.
+        for (id in listOf(R.id.vivah1, R.id.vivah2, R.id.vivah3, R.id.vivah4, R.id.vivah5)) {
+            (findViewById<LinearLayout>(id).getChildAt(0) as AdView).destroy()
+        }
         // Destroy the ad to release resources
         interstitialAd?.destroy()
         super.onDestroy()

@@ -16,10 +16,11 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class AdPageTest {
     private val page = Robolectric.buildActivity(VivahActivity::class.java).setup()
+    private val containers = listOf(R.id.vivah1, R.id.vivah2, R.id.vivah3, R.id.vivah4, R.id.vivah5)
 
     @Test
     fun eachContainerHoldsOneBanner() {
-        for (id in listOf(R.id.vivah1, R.id.vivah2, R.id.vivah3, R.id.vivah4, R.id.vivah5)) {
+        for (id in containers) {
             val container = page.get().findViewById<LinearLayout>(id)
             assertEquals(1, container.childCount)
             assertTrue(container.getChildAt(0) is AdView)
@@ -35,5 +36,12 @@ class AdPageTest {
         val interstitial = field.get(page.get()) as InterstitialAd
         page.pause().stop().destroy()
         assertFalse("a destroyed interstitial still shows", interstitial.show())
+    }
+
+    @Test
+    fun bannersAreDestroyedWithTheScreen() {
+        val banners = containers.map { page.get().findViewById<LinearLayout>(it) }
+        page.pause().stop().destroy()
+        for (container in banners) assertEquals("a banner outlived the screen", 0, container.childCount)
     }
 }
